@@ -27,11 +27,7 @@ public class MenuDataTest {
 	@Test
 	public void titleIsUnicodeOrTscii() {
 		assertEquals("அறிவியல் சிறுகதைகள்", menuData.getAppTitle(false));
-		StringBuilder tscii = new StringBuilder();
-		for (int code : new int[] { 0xab, 0xc8, 0xa2, 0xc5, 0xa2, 0xc2, 0xf8, 0x20, 0xba, 0xa2, 0xda,
-				0xb8, 0xa8, 0xbe, 0xb8, 0xfb }) {
-			tscii.append((char) code);
-		}
-		assertEquals(tscii.toString(), menuData.getAppTitle(true));
+		assertEquals("\u00ab\u00c8\u00a2\u00c5\u00a2\u00c2\u00f8 \u00ba\u00a2\u00da\u00b8\u00a8\u00be\u00b8\u00fb",
+				menuData.getAppTitle(true));
 	}
 }
