@@ -37,8 +37,7 @@ public class ReaderApplication extends Application {
 		isUnicodeRequired = Build.VERSION.SDK_INT < 19;
 		// The match ignores case, so "TRUE" or "True" in the resource also enables it; any other
 		// text disables it.
-		boolean isBML = getResources().getString(R.string.is_bml_native_text).toLowerCase().equals("true");
-		this.isBMLInNativeFormat = isBML;
+		this.isBMLInNativeFormat = getResources().getString(R.string.is_bml_native_text).toLowerCase().equals("true");
 		Log.d("WHIREADER", "Unicode: " + isUnicodeRequired + " BML:"
 				+ isBMLInNativeFormat);
 	}
