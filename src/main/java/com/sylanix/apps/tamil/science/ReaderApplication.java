@@ -71,8 +71,7 @@ public class ReaderApplication extends Application {
 				"RATEUS_HAS_USER_RATED", false);
 		boolean isSameUserDenied = preferences.getBoolean(
 				"RATEUS_HAS_USER_DENIED", false);
-		int totalTimesPlayed;
-		totalTimesPlayed = preferences.getInt("RATEUS_TOTAL_TIMES_OPENED", 0);
+		int totalTimesPlayed = preferences.getInt("RATEUS_TOTAL_TIMES_OPENED", 0);
 		Log.d("WHIREADER", "Same version, checking the params ["
 				+ isSameUserRated + "][" + isSameUserDenied + "]["
 				+ totalTimesPlayed + "]");
